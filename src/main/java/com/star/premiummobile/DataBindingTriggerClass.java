@@ -1,0 +1,7 @@
+package com.star.premiummobile;
+
+/**
+ * Dummy class to trigger Data Binding compile time logic.
+ */
+public class DataBindingTriggerClass {
+}
