@@ -110,8 +110,8 @@ class MoreFragment : Fragment() {
         // Activity-scoped, so this is the same view model instance MainActivity uses and the
         // reloads reach its screens.
         val model = ViewModelProvider(activity).get(MainActivityViewModel::class.java)
-        model.getData_2()
-        model.getNews_2()
+        model.getData()
+        model.getNews()
         model.getAboutApp()
         (activity as MainActivity).changeBottomNavigationLanguage()
         // These labels are set again by hand so the open screen shows the new language at once.

@@ -27,14 +27,14 @@ class NewsFragment : Fragment() {
         binding = FragmentNewsBinding.inflate(layoutInflater)
         // The loading state stays on screen until the first news list arrives from the shared view
         // model.
-        binding.isVisible = LoadingStatus(isLoading = true, message = Language.loading())
+        binding.isVisible = LoadingStatus(status = true, text = Language.loading())
         (activity as MainActivity).isFullFragment(true)
         when (activity) {
             null -> throw Exception("Invalid Activity")
             else -> ViewModelProvider(activity as MainActivity)[MainActivityViewModel::class.java].apply {
-                getNews().observe(viewLifecycleOwner) {
+                news.observe(viewLifecycleOwner) {
                     // Every emission clears the loading state, including an empty list.
-                    binding.isVisible = LoadingStatus(isLoading = false, message = "")
+                    binding.isVisible = LoadingStatus(status = false, text = "")
                     if (it.isNotEmpty()) {
                         binding.icNoInternet.visibility = View.GONE
                         binding.noInternetText.visibility = View.GONE

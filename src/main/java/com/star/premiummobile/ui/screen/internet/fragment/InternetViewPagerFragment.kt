@@ -32,7 +32,7 @@ class InternetViewPagerFragment : Fragment() {
         binding.list.addItemDecoration(
             MarginItemDecoration(
                 0,
-                lastItemMargin = 65,
+                bottomMargin = 65,
                 itemCount = adapter.currentList.size,
             )
         )

@@ -35,14 +35,14 @@ class TariffViewPagerFragment : Fragment() {
         binding.list.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // These are raw pixel values, not dp.
         binding.list.setPadding(36, 0, 36, 0)
-        // spaceSize takes the adapter's list size when the view is created. Later submissions do
+        // itemCount takes the adapter's list size when the view is created. Later submissions do
         // not change it.
         binding.list.addItemDecoration(
             MarginItemDecoration(
                 0,
-                xx = true,
-                spaceHorizontalSize = 65,
-                spaceSize = adapter.currentList.size
+                haveTwoColumn = true,
+                bottomMargin = 65,
+                itemCount = adapter.currentList.size
             )
         )
 

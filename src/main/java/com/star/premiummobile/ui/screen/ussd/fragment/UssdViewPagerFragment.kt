@@ -25,9 +25,9 @@ class UssdViewPagerFragment : Fragment() {
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(context)
         binding.list.setPadding(2, 0, 2, 0)
-        binding.list.addItemDecoration(MarginItemDecoration(0, margin = 65, size = adapter.currentList.size))
+        binding.list.addItemDecoration(MarginItemDecoration(0, bottomMargin = 65, itemCount = adapter.currentList.size))
         // Clicks go through ActionMaker, which may ask for confirmation before opening the dialer.
-        adapter.onItemClickListener = {
+        adapter.setOnItemClickListener {
             ActionMaker.makeActionUssd(requireActivity(), binding.root, it)
         }
         return binding.root

@@ -1,0 +1,28 @@
+package com.star.premiummobile.data.network
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+object Coroutines {
+
+    /**
+     * The work starts before this returns, so whatever it reads up to its first suspension (such
+     * as the current language) is read at call time; it goes on off the main thread and its
+     * result, null on failure, reaches the callback on the main thread.
+     */
+    fun <T : Any> ioThenMain(work: suspend (() -> T?), callback: ((T?) -> Unit)): Job =
+        CoroutineScope(Dispatchers.Main.immediate).launch {
+            val data = CoroutineScope(Dispatchers.IO).async(start = CoroutineStart.UNDISPATCHED) {
+                try {
+                    work()
+                } catch (e: Exception) {
+                    null
+                }
+            }.await()
+            callback(data)
+        }
+}

@@ -1,0 +1,51 @@
+package com.star.premiummobile.ui.screen.service
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.tabs.TabLayoutMediator
+import com.star.premiummobile.databinding.FragmentServiceBinding
+import com.star.premiummobile.ui.adapter.view_pager.ServiceViewPagerAdapter
+import com.star.premiummobile.ui.screen.MainActivity
+import com.star.premiummobile.ui.screen.MainActivityViewModel
+import com.star.premiummobile.utils.Language
+import com.star.premiummobile.utils.LoadingStatus
+
+class ServiceFragment : Fragment() {
+
+    private lateinit var binding: FragmentServiceBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentServiceBinding.inflate(inflater)
+        binding.isVisible = LoadingStatus(true, Language.loading())
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        ViewModelProvider(requireActivity())[MainActivityViewModel::class.java].data.observe(viewLifecycleOwner) {
+            binding.isVisible = LoadingStatus(false, "")
+            // An empty MainData means nothing could be loaded
+            val noData = it.isEmpty()
+            binding.icNoInternet.visibility = if (noData) View.VISIBLE else View.GONE
+            binding.noInternetText.visibility = if (noData) View.VISIBLE else View.GONE
+            binding.noInternetText.text = Language.checkInternetConnection()
+            if (!noData) {
+                val groups = it[0].service
+                binding.viewPagerService.adapter = ServiceViewPagerAdapter(groups, requireActivity())
+                TabLayoutMediator(binding.tabLayoutService, binding.viewPagerService) { tab, position ->
+                    tab.text = groups[position].group
+                }.attach()
+            }
+        }
+    }
+
+    // Not in onViewCreated: the start destination's view is made while the activity inflates its
+    // layout, before its binding is set.
+    override fun onResume() {
+        super.onResume()
+        (activity as MainActivity).isFullFragment(false)
+    }
+}

@@ -1,0 +1,55 @@
+package com.star.premiummobile
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import apiserver.ApiServer
+import com.star.premiummobile.app.App
+import com.star.premiummobile.data.network.UserDataApi
+import com.star.premiummobile.ui.screen.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
+import java.time.Duration
+
+/** Starts the API stand-in on a free localhost port and points the app at it. */
+fun startApi(): ApiServer = ApiServer(File("stubs/apiserver/data")).start().also { UserDataApi.BASE_URL = it.url }
+
+fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+/** Runs the main looper until the condition holds, while the network threads work. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(10)
+    }
+}
+
+fun MainActivity.destination() = findNavController(R.id.fragment).currentDestination?.id
+
+/** The texts of the shown text views (buttons included) under this view. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotEmpty() })
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** Switches the (shadow) connection and tells the registered callbacks, as the device does. */
+fun setConnected(connected: Boolean) {
+    val manager = App.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val state = if (connected) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+    val detailed = if (connected) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED
+    shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(detailed, ConnectivityManager.TYPE_WIFI, 0, true, state))
+    val network = ShadowNetwork.newInstance(1)
+    shadowOf(manager).networkCallbacks.forEach { if (connected) it.onAvailable(network) else it.onLost(network) }
+}
