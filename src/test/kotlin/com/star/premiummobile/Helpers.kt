@@ -1,5 +1,6 @@
 package com.star.premiummobile
 
+import android.app.Dialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -9,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.findNavController
 import apiserver.ApiServer
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.tabs.TabLayout
 import com.star.premiummobile.app.App
 import com.star.premiummobile.data.network.UserDataApi
 import com.star.premiummobile.ui.screen.MainActivity
@@ -36,10 +39,25 @@ fun waitUntil(condition: () -> Boolean) {
 
 fun MainActivity.destination() = findNavController(R.id.fragment).currentDestination?.id
 
+/** The first view under this one, this one included, that matches. */
+fun View.find(predicate: (View) -> Boolean): View? =
+    if (predicate(this)) this
+    else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(predicate) } }
+
+/** The shown text view with this text, in the activity or, when given, in a dialog. */
+fun MainActivity.view(text: String, dialog: Dialog? = null): View? =
+    (dialog?.window ?: window).decorView.find { it is TextView && it.isShown && it.text.toString() == text }
+
+/** The card that holds this view. */
+fun View.card(): View = generateSequence(this) { it.parent as? View }.first { it is MaterialCardView }
+
+fun MainActivity.tabTitles(): List<String> =
+    (window.decorView.find { it is TabLayout && it.isShown } as TabLayout?)?.let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }.orEmpty()
+
 /** The texts of the shown text views (buttons included) under this view. */
 fun View.texts(): List<String> = when {
     !isShown -> emptyList()
-    this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotEmpty() })
+    this is TextView -> listOfNotNull(text?.toString()?.replace('\u00a0', ' ')?.replace('\u202f', ' ')?.takeIf { it.isNotEmpty() })
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
 }
