@@ -13,17 +13,31 @@ import apiserver.ApiServer
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import com.star.premiummobile.app.App
+import com.star.premiummobile.data.DataRepository
+import com.star.premiummobile.data.local.LocalStorage
 import com.star.premiummobile.data.network.UserDataApi
+import com.star.premiummobile.utils.LANG_KRILL
+import com.star.premiummobile.utils.LANG_RUS
+import com.star.premiummobile.utils.LANG_UZB
+import kotlinx.coroutines.runBlocking
 import com.star.premiummobile.ui.screen.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /** Starts the API stand-in on a free localhost port and points the app at it. */
-fun startApi(): ApiServer = ApiServer(File("stubs/apiserver/data")).start().also { UserDataApi.BASE_URL = it.url }
+fun startApi(data: File = File("stubs/apiserver/data")): ApiServer = ApiServer(data).start().also { UserDataApi.BASE_URL = it.url }
+
+/** A copy of the stand-in's data, less the named files, to change in a test. */
+fun copyData(vararg without: String): File =
+    Files.createTempDirectory("data").toFile().also { copy ->
+        File("stubs/apiserver/data").copyRecursively(copy)
+        copy.walk().filter { it.name in without }.forEach { it.delete() }
+    }
 
 fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -35,6 +49,17 @@ fun waitUntil(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(10)
     }
+}
+
+/** Waits until the cache answers data, news and about in each of the three languages. */
+fun waitUntilCached() {
+    val cache = DataRepository(UserDataApi(false))
+    val lang = LocalStorage.getInstance().lang
+    for (each in listOf(LANG_UZB, LANG_KRILL, LANG_RUS)) {
+        LocalStorage.getInstance().lang = each
+        waitUntil { runCatching { runBlocking { cache.getData(); cache.getNews(); cache.getAbout() } }.isSuccess }
+    }
+    LocalStorage.getInstance().lang = lang
 }
 
 fun MainActivity.destination() = findNavController(R.id.fragment).currentDestination?.id

@@ -147,8 +147,8 @@ class JobsTest {
     @Test
     fun newsWithoutAnAnswerShowsNoConnection() {
         api.stop()
-        LocalStorage.getInstance().setItFirstTimeLaunch(false)
-        val activity = launch()
+        api = startApi(copyData("news.json"))
+        val activity = open()
         activity.binding.reminderButton.performClick()
         waitUntil { activity.view(Language.checkInternetConnection()) != null }
         assertTrue(activity.findViewById<View>(R.id.ic_no_internet).isShown)
@@ -250,6 +250,7 @@ class JobsTest {
         val activity = launch()
         activity.findViewById<View>(R.id.buttonBegin).performClick()
         waitUntil { activity.destination() == R.id.internetFragment }
+        waitUntilCached()
         api.stop()
         LocalStorage.getInstance().lang = LANG_RUS
         setConnected(false)
