@@ -50,6 +50,16 @@ class MainActivity : AppCompatActivity() {
 
         // Get data
         viewModel = ViewModelProvider(this)[MainActivityViewModel::class.java]
+        // Fall back to cached data when nothing was loaded; observed once, not on every
+        // connectivity change, so one empty answer starts one reload.
+        viewModel.data.observe(this,
+            { data ->
+                if (data.isEmpty()) {
+                    viewModel.getDataFromCache()
+                    viewModel.getAboutAppFromCache()
+                    viewModel.getNewsFromCache()
+                }
+            })
         // Runs on every connectivity change. Cached data is used only when something was saved and
         // the device is offline. Otherwise the network is used, even on the first offline launch.
         Tovuti.from(this).monitor { _, isConnected, _ ->
@@ -76,17 +86,6 @@ class MainActivity : AppCompatActivity() {
                     viewModel.getNews()
                 }
             }
-
-            // Fall back to cached data when nothing was loaded
-            viewModel.data.observe(this,
-                { data ->
-                    if (data.isEmpty()) {
-                        viewModel.getDataFromCache()
-                        viewModel.getAboutAppFromCache()
-                        viewModel.getNewsFromCache()
-                    }
-                })
-
         }
 
         binding.reminderButton.setOnClickListener {
