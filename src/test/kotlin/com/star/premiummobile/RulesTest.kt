@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.star.premiummobile.app.App
 import com.star.premiummobile.data.local.LocalStorage
-import com.star.premiummobile.data.network.UserDataApi
 import com.star.premiummobile.model.data.ActionInternet
 import com.star.premiummobile.model.data.ActionService
 import com.star.premiummobile.model.data.ActionTariff
@@ -39,9 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -55,9 +52,6 @@ import java.util.TimeZone
 /** The rules, branches and error paths the jobs rest on (see shared/GUIDE.md). */
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
-
-    @get:Rule
-    val tmp = TemporaryFolder()
 
     private val servers = mutableListOf<ApiServer>()
     private val zone: TimeZone = TimeZone.getDefault()
@@ -240,7 +234,7 @@ class RulesTest {
 
     @Test
     fun connectivityChoosesNetworkOrCache() {
-        val data = dataCopy()
+        val data = copyData()
         val server = serve(data)
         setConnected(false)
         LocalStorage.getInstance().setItFirstTimeLaunch(false)
@@ -274,7 +268,7 @@ class RulesTest {
 
     @Test
     fun aboutShowsSnackbarWhenNotLoaded() {
-        val data = dataCopy()
+        val data = copyData()
         File(data, "uz-UZ/about.json").delete()
         val activity = started(data)
         waitUntil { model(activity).about.value?.content == "NULL" }
@@ -322,11 +316,7 @@ class RulesTest {
         Gson().fromJson(File("stubs/apiserver/data/uz-UZ/news.json").readText(), News::class.java)[0]
     }
 
-    private fun serve(data: File): ApiServer =
-        ApiServer(data).start().also { servers += it; UserDataApi.BASE_URL = it.url }
-
-    private fun dataCopy(): File =
-        tmp.newFolder("data").also { File("stubs/apiserver/data").copyRecursively(it) }
+    private fun serve(data: File): ApiServer = startApi(data).also { servers += it }
 
     /** MainActivity past its first launch, on the stand-in, with its data loaded. */
     private fun started(data: File = File("stubs/apiserver/data")): MainActivity {
