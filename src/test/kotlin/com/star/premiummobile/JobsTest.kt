@@ -62,7 +62,9 @@ class JobsTest {
         assertEquals(R.id.splashFragment, activity.destination())
         assertEquals(View.GONE, activity.binding.bottomNavigationView.visibility)
         activity.findViewById<View>(R.id.buttonBegin).performClick()
-        waitUntil { activity.destination() == R.id.internetFragment && activity.tabTitles().size == 2 }
+        waitUntilCached()
+        waitUntil { activity.destination() == R.id.internetFragment && activity.view("Internet 1 GB") != null }
+        assertEquals(listOf("Oylik paketlar", "Tungi paketlar"), activity.tabTitles())
         assertEquals(View.VISIBLE, activity.binding.bottomNavigationView.visibility)
         assertTrue(LocalStorage.getInstance().isSavedDataToDB())
         assertEquals(R.id.internetFragment, launch().destination())

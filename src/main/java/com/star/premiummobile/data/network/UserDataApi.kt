@@ -6,6 +6,7 @@ import com.star.premiummobile.model.data.MainData
 import com.star.premiummobile.model.news.News
 import okhttp3.Cache
 import okhttp3.CacheControl
+import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -34,14 +35,15 @@ interface UserDataApi {
 
         /**
          * true reads from the network and keeps each response in the HTTP cache; false answers
-         * from that cache only. Both share one cache per directory.
+         * from that cache only. Both share one cache per directory. One request runs at a time,
+         * so answers come back in the order they were asked for.
          */
         operator fun invoke(fromNetwork: Boolean): UserDataApi {
             val directory = File(App.instance.cacheDir, "api")
             val cache = synchronized(caches) {
                 caches.getOrPut(directory) { Cache(directory, 10L * 1024 * 1024) }
             }
-            val client = OkHttpClient.Builder().cache(cache)
+            val client = OkHttpClient.Builder().cache(cache).dispatcher(Dispatcher().apply { maxRequests = 1 })
             if (!fromNetwork) {
                 client.addInterceptor { chain ->
                     chain.proceed(chain.request().newBuilder().cacheControl(CacheControl.FORCE_CACHE).build())
