@@ -57,7 +57,7 @@ fun waitUntilCached() {
     val lang = LocalStorage.getInstance().lang
     for (each in listOf(LANG_UZB, LANG_KRILL, LANG_RUS)) {
         LocalStorage.getInstance().lang = each
-        waitUntil { runCatching { runBlocking { cache.getData(); cache.getNews(); cache.getAbout() } }.isSuccess }
+        waitUntil { runBlocking { cache.getData() != null && cache.getNews() != null && cache.getAbout() != null } }
     }
     LocalStorage.getInstance().lang = lang
 }
