@@ -215,6 +215,7 @@ class JobsTest {
             model.data.value?.firstOrNull()?.internet?.first()?.group == "Месячные пакеты" &&
                 model.news.value?.firstOrNull()?.action == "Подключить" && model.about.value?.title == "О приложении"
         }
+        activity.openTab(R.id.internetFragment, "Интернет 1 ГБ")
     }
 
     @Test
