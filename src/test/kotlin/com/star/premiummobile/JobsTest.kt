@@ -4,7 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.star.premiummobile.data.local.LocalStorage
 import com.star.premiummobile.ui.screen.MainActivity
@@ -56,6 +58,21 @@ class JobsTest {
 
     private fun MainActivity.started(): Intent = shadowOf(this).nextStartedActivity
 
+    /** Taps [name]'s row (on each of [ids]) while a search takes it away, so its position is unknown. */
+    private fun MainActivity.tapWhileFilteredAway(name: String, vararg ids: Int) {
+        val row = view(name)!!.card()
+        val holder = generateSequence(row.parent) { it.parent }.filterIsInstance<RecyclerView>().first().findContainingViewHolder(row)!!
+        binding.search.setText("xyz")
+        waitUntil { holder.adapterPosition == RecyclerView.NO_POSITION }
+        ids.forEach { row.findViewById<View>(it).performClick() }
+        assertNull(shadowOf(this).nextStartedActivity)
+        binding.search.setText("")
+    }
+
+    /** How many text watchers the search field holds: the filters of the pages that show. */
+    private fun TextView.watchers(): Int =
+        (TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }.get(this) as List<*>?)?.size ?: 0
+
     @Test
     fun firstLaunchGoesThroughSplashToInternet() {
         val activity = launch()
@@ -96,6 +113,7 @@ class JobsTest {
         dialog.findViewById<View>(R.id.buttonChange).performClick()
         assertFalse(dialog.isShowing)
         assertEquals("sms:4545", activity.started().dataString)
+        activity.tapWhileFilteredAway("Maksimal", R.id.item, R.id.buttonBuyTariff)
     }
 
     @Test
@@ -110,12 +128,14 @@ class JobsTest {
         val intent = activity.started()
         assertEquals(Intent.ACTION_DIAL, intent.action)
         assertEquals("tel:*111*7*1%23", intent.dataString)
+        activity.tapWhileFilteredAway("Kim qo'ng'iroq qildi", R.id.item, R.id.serviceButtonExchange)
     }
 
     @Test
     fun searchFiltersByNameIgnoringCase() {
         val activity = open()
         val search: EditText = activity.binding.search
+        val watchers = search.watchers()
         search.setText("INTERNET 1")
         waitUntil { activity.view("Internet 5 GB") == null }
         assertNotNull(activity.view("Internet 1 GB"))
@@ -126,6 +146,10 @@ class JobsTest {
         search.setText("")
         waitUntil { activity.view("Internet 5 GB") != null }
         assertFalse(activity.findViewById<View>(R.id.ic_not_found).isShown)
+        activity.openTab(R.id.serviceFragment, "Kim qo'ng'iroq qildi")
+        activity.openTab(R.id.tariffFragment, "Maksimal")
+        activity.openTab(R.id.internetFragment, "Internet 5 GB")
+        assertEquals(watchers, search.watchers())
     }
 
     @Test

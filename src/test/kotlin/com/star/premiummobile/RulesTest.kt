@@ -40,6 +40,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -238,7 +239,8 @@ class RulesTest {
         val server = serve(data)
         setConnected(false)
         LocalStorage.getInstance().setItFirstTimeLaunch(false)
-        val activity = launch()
+        // back from the background, connectivity changes still count
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().restart().start().resume().get()
         val model = model(activity)
         val seen = firstGroups(model)
         // nothing saved, offline: the network all the same

@@ -122,7 +122,8 @@ object ActionMaker {
         }
     }
 
-    // Shows a bottom sheet asking for confirmation; "yes" calls block(true), "no" dismisses the sheet
+    // Shows a bottom sheet asking for confirmation; "yes" dismisses it and calls block(true), "no"
+    // only dismisses it.
     private fun makeSuggest(text : String, fragment : FragmentActivity, name : String, block : (Boolean) -> Unit) {
             // The layout is inflated from App.instance; the dialog itself is built on the
             // activity, which supplies the window and the SheetDialog style.
@@ -130,6 +131,7 @@ object ActionMaker {
             val dialog = BottomSheetDialog(fragment, R.style.SheetDialog)
             binding.confirmText.text = text
             binding.buttonYes.setOnClickListener {
+                dialog.dismiss()
                 block.invoke(true)
             }
             binding.buttonNo.setOnClickListener{
@@ -152,7 +154,12 @@ object ActionMaker {
         intent.data = Uri.fromParts("tel", ussdCode, null)
         // Shows the code so the user sees what is about to be dialed.
         Toast.makeText(fragment,ussdCode,Toast.LENGTH_SHORT).show()
-        fragment.startActivity(intent)
+        // Without a dialer app (a wifi-only tablet) that toast is all the user gets.
+        try {
+            fragment.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     fun sendSms(number: String, text: String?, fragment: FragmentActivity) {
@@ -160,7 +167,11 @@ object ActionMaker {
         // an empty string for null text.
         val smsIntent = Intent(Intent.ACTION_VIEW, Uri.parse("sms:$number"))
         smsIntent.putExtra("sms_body", text ?: "")
-        fragment.startActivity(smsIntent)
+        try {
+            fragment.startActivity(smsIntent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     fun openUrl (url : String, fragment: FragmentActivity){

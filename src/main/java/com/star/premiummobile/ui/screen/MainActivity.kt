@@ -104,9 +104,9 @@ class MainActivity : AppCompatActivity() {
 
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Connectivity callbacks stop once the activity is no longer visible.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Connectivity callbacks stop with the activity: onCreate alone starts them.
         Tovuti.from(this).stop()
     }
 

@@ -53,15 +53,16 @@ class NewsRecyclerAdapter() :
 
         /**
          * Listeners are attached once per holder and look up the item at click time, so a recycled
-         * holder reports the row it currently shows. Nothing happens until a listener is set.
+         * holder reports the row it currently shows. Nothing happens until a listener is set, or
+         * while the row's position is unknown.
          */
         init {
             binding.newsItem.setOnClickListener {
-                listenerItemClick?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) listenerItemClick?.invoke(getItem(adapterPosition))
             }
 
             binding.buttonMoreNews.setOnClickListener {
-                listenerButtonMore?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) listenerButtonMore?.invoke(getItem(adapterPosition))
             }
         }
 

@@ -96,11 +96,11 @@ class ServiceAdapterRecycler :
         init {
             binding.item.setOnClickListener {
                 // The position is read at click time, so the item comes from the currently shown
-                // (possibly filtered) list.
-                listenerItemCLick?.invoke(getItem(adapterPosition))
+                // (possibly filtered) list. A row a filter pass is removing has none and is ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) listenerItemCLick?.invoke(getItem(adapterPosition))
             }
             binding.serviceButtonExchange.setOnClickListener {
-                listenerActivateButton?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) listenerActivateButton?.invoke(getItem(adapterPosition))
             }
         }
 

@@ -140,12 +140,12 @@ class TariffAdapterRecycler : ListAdapter<TariffItem, TariffAdapterRecycler.View
         RecyclerView.ViewHolder(binding.root) {
         init {
             // Listeners are read at click time, so they can be set after rows exist. The item is
-            // looked up by its current adapter position.
+            // looked up by its current adapter position, and ignored while that is unknown.
             binding.buttonBuyTariff.setOnClickListener {
-                listenerChangeButtonClick?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) listenerChangeButtonClick?.invoke(getItem(adapterPosition))
             }
             binding.item.setOnClickListener {
-                listenerItemCLick?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) listenerItemCLick?.invoke(getItem(adapterPosition))
             }
         }
 

@@ -64,9 +64,9 @@ class UssdAdapterRecycler : ListAdapter<UssdItem, UssdAdapterRecycler.ViewHolder
         RecyclerView.ViewHolder(binding.root) {
         init {
             // Looks up the item at click time by its current adapter position, so a row reused for
-            // another entry reports that entry.
+            // another entry reports that entry. While that position is unknown the tap is ignored.
             binding.item.setOnClickListener {
-                listenerItemClick?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) listenerItemClick?.invoke(getItem(adapterPosition))
             }
         }
 

@@ -48,4 +48,10 @@ class TariffFragment : Fragment() {
         super.onResume()
         (activity as MainActivity).isFullFragment(false)
     }
+
+    // The pages are the activity's fragments: dropping the adapter removes them with this view.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.viewPagerTariff.adapter = null
+    }
 }

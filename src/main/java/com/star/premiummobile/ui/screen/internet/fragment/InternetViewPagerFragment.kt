@@ -23,6 +23,7 @@ class InternetViewPagerFragment : Fragment() {
      */
     private val adapter = InternetAdapterRecycler()
     private lateinit var binding: RecyclerItemBinding
+    private var watcher: TextWatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RecyclerItemBinding.inflate(inflater)
@@ -65,8 +66,8 @@ class InternetViewPagerFragment : Fragment() {
         search?.let { it.text.toString().trim() }?.let {
             if (it.isNotEmpty()) adapter.filter.filter(it)
         }
-        // Each created view adds its own watcher, so one keystroke filters every such page's
-        // adapter.
+        // Each created view adds its own watcher until it is destroyed, so one keystroke filters
+        // every such page's adapter.
         search?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
@@ -74,8 +75,14 @@ class InternetViewPagerFragment : Fragment() {
                 // Raw text is passed, untrimmed and possibly empty, unlike the initial query.
                 adapter.filter.filter(newText)
             }
-        })
+        }.also { watcher = it })
         return binding.root
+    }
+
+    // The search field outlives this view, so its watcher goes with the view.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity as? MainActivity)?.binding?.search?.removeTextChangedListener(watcher)
     }
 
     fun setData(ls: List<InternetItem>) {

@@ -25,6 +25,7 @@ class ServiceViewPagerFragment : Fragment() {
 
     lateinit var binding: RecyclerItemBinding
     private val adapter = ServiceAdapterRecycler()
+    private var watcher: TextWatcher? = null
 
 
     override fun onCreateView(
@@ -90,9 +91,15 @@ class ServiceViewPagerFragment : Fragment() {
                 }
                 override fun afterTextChanged(p0: Editable?) = Unit
 
-            })
+            }.also { watcher = it })
         }
         return binding.root
+    }
+
+    // The search field outlives this view, so its watcher goes with the view.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity as? MainActivity)?.binding?.search?.removeTextChangedListener(watcher)
     }
 
     fun setData(ls: List<ServiceItem>) {

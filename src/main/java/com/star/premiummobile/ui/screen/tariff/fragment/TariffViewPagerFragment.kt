@@ -23,6 +23,7 @@ import com.star.premiummobile.utils.MarginItemDecoration
 class TariffViewPagerFragment : Fragment() {
     lateinit var binding:RecyclerItemBinding
     private val adapter = TariffAdapterRecycler()
+    private var watcher: TextWatcher? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,10 +84,16 @@ class TariffViewPagerFragment : Fragment() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                    adapter.filter.filter(s)
                 }
-            })
+            }.also { watcher = it })
         }
 
         return binding.root
+    }
+
+    // The search field outlives this view, so its watcher goes with the view.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (activity as? MainActivity)?.binding?.search?.removeTextChangedListener(watcher)
     }
 
     /**
