@@ -70,7 +70,7 @@ class RulesTest {
         val adapter = InternetAdapterRecycler()
         val events = mutableListOf<Boolean>()
         adapter.setOnEmptyListListener { events += it }
-        adapter.submitServiceList(standIn.internet.flatMap { it.items })
+        adapter.submitInternetList(standIn.internet.flatMap { it.items })
         checkFilter(adapter, events, { adapter.currentList.map { it.name } }, "tUNgi", listOf("Tungi 10 GB", "Tungi 20 GB"), "amal")
     }
 

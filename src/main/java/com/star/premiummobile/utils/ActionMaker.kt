@@ -23,86 +23,86 @@ import com.star.premiummobile.model.news.NewsItem
  * only after the user taps yes.
  */
 object ActionMaker {
-    fun makeActionInternet(fragment : FragmentActivity, view : View, internetItem: InternetItem) {
+    fun makeActionInternet(activity : FragmentActivity, view : View, internetItem: InternetItem) {
         if (internetItem.actions.confirm) {
-            makeSuggest(Language.doYouWantToTry(), fragment, internetItem.name) {
+            makeSuggest(Language.doYouWantToTry(), activity, internetItem.name) {
                 if (it) {
                     if (internetItem.actions.ussd!=null) {
-                        sendUssd(internetItem.actions.ussd, fragment)
+                        sendUssd(internetItem.actions.ussd, activity)
                     } else if (internetItem.actions.number!=null) {
-                        sendSms(internetItem.actions.number,internetItem.actions.text,fragment)
+                        sendSms(internetItem.actions.number,internetItem.actions.text,activity)
                     }
                 }
             }
         } else {
             if (internetItem.actions.ussd!=null) {
-                sendUssd(internetItem.actions.ussd, fragment)
+                sendUssd(internetItem.actions.ussd, activity)
             } else if (internetItem.actions.number!=null) {
-                sendSms(internetItem.actions.number,internetItem.actions.text,fragment)
+                sendSms(internetItem.actions.number,internetItem.actions.text,activity)
             }
         }
     }
 
-    fun makeActionService(fragment : FragmentActivity, view : View, serviceItem: ServiceItem) {
+    fun makeActionService(activity : FragmentActivity, view : View, serviceItem: ServiceItem) {
         if (serviceItem.actions.confirm) {
-            makeSuggest(Language.doYouWantToTry(), fragment, serviceItem.name) {
+            makeSuggest(Language.doYouWantToTry(), activity, serviceItem.name) {
                 if (it) {
                     if (serviceItem.actions.ussd!=null) {
-                        sendUssd(serviceItem.actions.ussd, fragment)
+                        sendUssd(serviceItem.actions.ussd, activity)
                     } else if (serviceItem.actions.number!=null) {
-                        sendSms(serviceItem.actions.number,serviceItem.actions.text,fragment)
+                        sendSms(serviceItem.actions.number,serviceItem.actions.text,activity)
                     }
                 }
             }
         } else {
             if (serviceItem.actions.ussd!=null) {
-                sendUssd(serviceItem.actions.ussd, fragment)
+                sendUssd(serviceItem.actions.ussd, activity)
             } else if (serviceItem.actions.number!=null) {
-                sendSms(serviceItem.actions.number,serviceItem.actions.text,fragment)
+                sendSms(serviceItem.actions.number,serviceItem.actions.text,activity)
             }
         }
     }
 
-    fun makeActionTariff(fragment : FragmentActivity, view : View, tariffItem: TariffItem) {
+    fun makeActionTariff(activity : FragmentActivity, view : View, tariffItem: TariffItem) {
         if (tariffItem.actions.confirm) {
-            makeSuggest(Language.doYouWantToTry(), fragment, tariffItem.name) {
+            makeSuggest(Language.doYouWantToTry(), activity, tariffItem.name) {
                 if (it) {
                     if (tariffItem.actions.ussd!=null) {
-                        sendUssd(tariffItem.actions.ussd, fragment)
+                        sendUssd(tariffItem.actions.ussd, activity)
                     } else if (tariffItem.actions.number!=null) {
-                        sendSms(tariffItem.actions.number,tariffItem.actions.text,fragment)
+                        sendSms(tariffItem.actions.number,tariffItem.actions.text,activity)
                     }
                 }
             }
         } else {
             if (tariffItem.actions.ussd!=null) {
-                sendUssd(tariffItem.actions.ussd, fragment)
+                sendUssd(tariffItem.actions.ussd, activity)
             } else if (tariffItem.actions.number!=null) {
-                sendSms(tariffItem.actions.number,tariffItem.actions.text,fragment)
+                sendSms(tariffItem.actions.number,tariffItem.actions.text,activity)
             }
         }
     }
 
-    fun makeActionNews(fragment : FragmentActivity, view : View, newsItem: NewsItem) {
+    fun makeActionNews(activity : FragmentActivity, view : View, newsItem: NewsItem) {
         if (newsItem.actions.confirm) {
-            makeSuggest(Language.doYouWantToTry(), fragment, newsItem.name) {
+            makeSuggest(Language.doYouWantToTry(), activity, newsItem.name) {
                 if (it) {
                     if (newsItem.actions.ussd!=null) {
-                        sendUssd(newsItem.actions.ussd, fragment)
+                        sendUssd(newsItem.actions.ussd, activity)
                     } else if (newsItem.actions.number!=null) {
-                        sendSms(newsItem.actions.number,newsItem.actions.text,fragment)
+                        sendSms(newsItem.actions.number,newsItem.actions.text,activity)
                     } else if (newsItem.actions.url!=null) {
-                        openUrl(newsItem.actions.url,fragment)
+                        openUrl(newsItem.actions.url,activity)
                     }
                 }
             }
         } else {
             if (newsItem.actions.ussd!=null) {
-                sendUssd(newsItem.actions.ussd, fragment)
+                sendUssd(newsItem.actions.ussd, activity)
             } else if (newsItem.actions.number!=null) {
-                sendSms(newsItem.actions.number,newsItem.actions.text,fragment)
+                sendSms(newsItem.actions.number,newsItem.actions.text,activity)
             } else if (newsItem.actions.url!=null) {
-                openUrl(newsItem.actions.url,fragment)
+                openUrl(newsItem.actions.url,activity)
             }
         }
     }
@@ -110,25 +110,25 @@ object ActionMaker {
     /**
      * UssdItem has no fallback: the ussd code is always used.
      */
-    fun makeActionUssd(fragment : FragmentActivity, view : View, ussdItem: UssdItem) {
+    fun makeActionUssd(activity : FragmentActivity, view : View, ussdItem: UssdItem) {
         if (ussdItem.actions.confirm) {
-            makeSuggest(Language.doYouWantToTry(), fragment, ussdItem.name) {
+            makeSuggest(Language.doYouWantToTry(), activity, ussdItem.name) {
                 if (it) {
-                    sendUssd(ussdItem.actions.ussd, fragment)
+                    sendUssd(ussdItem.actions.ussd, activity)
                 }
             }
         } else {
-            sendUssd(ussdItem.actions.ussd, fragment)
+            sendUssd(ussdItem.actions.ussd, activity)
         }
     }
 
     // Shows a bottom sheet asking for confirmation; "yes" dismisses it and calls block(true), "no"
     // only dismisses it.
-    private fun makeSuggest(text : String, fragment : FragmentActivity, name : String, block : (Boolean) -> Unit) {
+    private fun makeSuggest(text : String, activity : FragmentActivity, name : String, block : (Boolean) -> Unit) {
             // The layout is inflated from App.instance; the dialog itself is built on the
             // activity, which supplies the window and the SheetDialog style.
             val binding = BottomConfirDialogBinding.inflate(LayoutInflater.from(App.instance))
-            val dialog = BottomSheetDialog(fragment, R.style.SheetDialog)
+            val dialog = BottomSheetDialog(activity, R.style.SheetDialog)
             binding.confirmText.text = text
             binding.buttonYes.setOnClickListener {
                 dialog.dismiss()
@@ -145,7 +145,7 @@ object ActionMaker {
             dialog.show()
     }
 
-    fun sendUssd(ussdCode: String, fragment: FragmentActivity) {
+    fun sendUssd(ussdCode: String, activity: FragmentActivity) {
         // ACTION_DIAL only fills in the dialer and the user still presses call, so no call
         // permission is requested.
         val intent = Intent(Intent.ACTION_DIAL)
@@ -153,35 +153,35 @@ object ActionMaker {
         // "tel:*100%23".
         intent.data = Uri.fromParts("tel", ussdCode, null)
         // Shows the code so the user sees what is about to be dialed.
-        Toast.makeText(fragment,ussdCode,Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity,ussdCode,Toast.LENGTH_SHORT).show()
         // Without a dialer app (a wifi-only tablet) that toast is all the user gets.
         try {
-            fragment.startActivity(intent)
+            activity.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
         }
     }
 
-    fun sendSms(number: String, text: String?, fragment: FragmentActivity) {
+    fun sendSms(number: String, text: String?, activity: FragmentActivity) {
         // The number is placed in the URI as given; the message goes in the sms_body extra, with
         // an empty string for null text.
         val smsIntent = Intent(Intent.ACTION_VIEW, Uri.parse("sms:$number"))
         smsIntent.putExtra("sms_body", text ?: "")
         try {
-            fragment.startActivity(smsIntent)
+            activity.startActivity(smsIntent)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
         }
     }
 
-    fun openUrl (url : String, fragment: FragmentActivity){
+    fun openUrl (url : String, activity: FragmentActivity){
         // When no app handles the URL, a long toast is shown instead of letting the exception
         // escape.
         try {
-            val uri = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            fragment.startActivity(uri)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            activity.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Toast.makeText(fragment, "Sizda bu web sahifani ochish uchun brauzeringiz yoq ekan Iltimos brauzer o'rnating!", Toast.LENGTH_LONG).show()
+            Toast.makeText(activity, "Sizda bu web sahifani ochish uchun brauzeringiz yoq ekan Iltimos brauzer o'rnating!", Toast.LENGTH_LONG).show()
             e.printStackTrace()
         }
     }

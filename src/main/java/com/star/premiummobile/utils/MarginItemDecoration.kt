@@ -22,9 +22,9 @@ class MarginItemDecoration(
         state: RecyclerView.State) {
 
         // Spacing in pixels, applied as the bottom gap when bottomMargin is zero.
-        val position = spaceHeight.getLengthInDP()
-        val spaceLeft = spaceLeft.getLengthInDP()
-        val spaceRight = spaceRight.getLengthInDP()
+        val spaceHeight = spaceHeight.dpToPx()
+        val spaceLeft = spaceLeft.dpToPx()
+        val spaceRight = spaceRight.dpToPx()
         val itemPosition = parent.getChildAdapterPosition(view)
 
         if (itemPosition == 0)
@@ -37,10 +37,10 @@ class MarginItemDecoration(
             // With two columns the last two positions form the last row, so both get bottomMargin;
             // itemCount 6 marks positions 4 and 5.
             if (itemPosition == itemCount - 1)
-                outRect.bottom = bottomMargin.getLengthInDP()
+                outRect.bottom = bottomMargin.dpToPx()
 
             if (itemPosition == itemCount - 2)
-                outRect.bottom = bottomMargin.getLengthInDP()
+                outRect.bottom = bottomMargin.dpToPx()
         } else {
             if (this.spaceLeft != 0)
                 outRect.left = spaceLeft
@@ -51,14 +51,14 @@ class MarginItemDecoration(
         // gets spaceHeight.
         if (this.bottomMargin != 0) {
             if (itemPosition == itemCount - 1)
-                outRect.bottom = this.bottomMargin.getLengthInDP()
+                outRect.bottom = this.bottomMargin.dpToPx()
         } else {
-            outRect.bottom = position
+            outRect.bottom = spaceHeight
         }
     }
 
     // Converts a dp value to pixels, rounded to the nearest pixel
-    private fun Int.getLengthInDP() : Int {
+    private fun Int.dpToPx() : Int {
         val r = Resources.getSystem()
         // Adding 0.5 before truncating rounds to nearest; 8 dp at density 2.75 gives 22.5, stored
         // as 22.

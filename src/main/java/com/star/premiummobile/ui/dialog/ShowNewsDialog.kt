@@ -12,7 +12,7 @@ import com.star.premiummobile.databinding.ServiceDialogBinding
 class ShowNewsDialog(
     context: Context,
     description: Spanned,
-    nameOfService: String,
+    nameOfNews: String,
     actionName: String
 ) : AlertDialog(context) {
     private val binding = ServiceDialogBinding.inflate(layoutInflater)
@@ -22,7 +22,7 @@ class ShowNewsDialog(
         setView(binding.root)
 
         binding.apply {
-            this.nameOfService.text = nameOfService
+            this.nameOfService.text = nameOfNews
             this.serviceDescription.text = description
             // LinkMovementMethod makes links inside the Spanned description respond to taps.
             this.serviceDescription.movementMethod = LinkMovementMethod.getInstance()

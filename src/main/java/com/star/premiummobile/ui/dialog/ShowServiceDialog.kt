@@ -16,7 +16,7 @@ class ShowServiceDialog(
     nameOfService: String
 ) : AlertDialog(context) {
     private val binding = ServiceDialogBinding.inflate(layoutInflater)
-    private var listenerChange: (() -> Unit)? = null
+    private var listenerActivate: (() -> Unit)? = null
 
     init {
         setView(binding.root)
@@ -33,10 +33,10 @@ class ShowServiceDialog(
 
             buttonActivate.text = Language.activate()
 
-            // If setOnChangeTariffButtonListener was never called, the tap only dismisses; the
+            // If setOnActivateButtonListener was never called, the tap only dismisses; the
             // listener runs before dismiss.
             buttonActivate.setOnClickListener {
-                listenerChange?.invoke()
+                listenerActivate?.invoke()
                 dismiss()
             }
 
@@ -45,7 +45,7 @@ class ShowServiceDialog(
         }
     }
 
-    fun setOnChangeTariffButtonListener(f: () -> Unit) {
-        listenerChange = f
+    fun setOnActivateButtonListener(f: () -> Unit) {
+        listenerActivate = f
     }
 }

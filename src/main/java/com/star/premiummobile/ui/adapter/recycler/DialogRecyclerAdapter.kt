@@ -54,18 +54,18 @@ class DialogRecyclerAdapter :
         fun bind() {
             binding.title.text = getItem(adapterPosition).g
             val space = " "
-            val list = StringBuilder()
-            for (i in getItem(adapterPosition).r) {
-                for (j in i) {
-                    if (j != "") {
-                        list.append(j + space)
+            val text = StringBuilder()
+            for (group in getItem(adapterPosition).r) {
+                for (entry in group) {
+                    if (entry != "") {
+                        text.append(entry + space)
                     }
                 }
-                if (getItem(adapterPosition).r.last() !== i)
-                    list.append("\n\n")
+                if (getItem(adapterPosition).r.last() !== group)
+                    text.append("\n\n")
             }
-            list.append("\n")
-            binding.subtitle.text = list
+            text.append("\n")
+            binding.subtitle.text = text
         }
     }
 }

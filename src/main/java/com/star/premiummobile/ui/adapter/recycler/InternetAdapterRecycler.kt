@@ -43,7 +43,7 @@ class InternetAdapterRecycler() :
 
     /**
      * Unfiltered copy that every filter pass searches, so clearing the query brings all items
-     * back. Only submitServiceList sets it, so that must run before any filtering or this lateinit
+     * back. Only submitInternetList sets it, so that must run before any filtering or this lateinit
      * access throws.
      */
     private lateinit var internetListFull: ArrayList<InternetItem>
@@ -99,7 +99,7 @@ class InternetAdapterRecycler() :
     /**
      * Use this rather than submitList so the filter searches the same items that are shown.
      */
-    fun submitServiceList(list: List<InternetItem>) {
+    fun submitInternetList(list: List<InternetItem>) {
         submitList(list)
         internetListFull = ArrayList(list)
     }

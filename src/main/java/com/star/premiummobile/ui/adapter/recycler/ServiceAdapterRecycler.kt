@@ -21,7 +21,7 @@ class ServiceAdapterRecycler :
     // Unfiltered copy of the submitted list, used as the source for filtering
     private lateinit var serviceListFull: ArrayList<ServiceItem>
     private var listenerActivateButton: ((ServiceItem) -> Unit)? = null
-    private var listenerItemCLick: ((ServiceItem) -> Unit)? = null
+    private var listenerItemClick: ((ServiceItem) -> Unit)? = null
     private var listenerEmptyList: ((Boolean) -> Unit)? = null
 
     private val serviceFilter = object : Filter() {
@@ -77,7 +77,7 @@ class ServiceAdapterRecycler :
     fun setOnItemClickListener(
         f: (ServiceItem) -> Unit
     ) {
-        listenerItemCLick = f
+        listenerItemClick = f
     }
 
     fun setOnButtonActivateClickListener(
@@ -97,7 +97,7 @@ class ServiceAdapterRecycler :
             binding.item.setOnClickListener {
                 // The position is read at click time, so the item comes from the currently shown
                 // (possibly filtered) list. A row a filter pass is removing has none and is ignored.
-                if (adapterPosition != RecyclerView.NO_POSITION) listenerItemCLick?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) listenerItemClick?.invoke(getItem(adapterPosition))
             }
             binding.serviceButtonExchange.setOnClickListener {
                 if (adapterPosition != RecyclerView.NO_POSITION) listenerActivateButton?.invoke(getItem(adapterPosition))

@@ -48,7 +48,7 @@ class TariffAdapterRecycler : ListAdapter<TariffItem, TariffAdapterRecycler.View
      */
     private lateinit var tariffListFull: ArrayList<TariffItem>
     private var listenerEmptyList: ((Boolean) -> Unit)? = null
-    private var listenerItemCLick: ((TariffItem) -> Unit)? = null
+    private var listenerItemClick: ((TariffItem) -> Unit)? = null
     private var listenerChangeButtonClick: ((TariffItem) -> Unit)? = null
 
     private val tariffFilter = object : Filter() {
@@ -112,7 +112,7 @@ class TariffAdapterRecycler : ListAdapter<TariffItem, TariffAdapterRecycler.View
     }
 
     fun setOnItemClickListener(f: (TariffItem) -> Unit) {
-        listenerItemCLick = f
+        listenerItemClick = f
     }
 
     fun setOnChangeTariffListener(f: (TariffItem) -> Unit) {
@@ -145,7 +145,7 @@ class TariffAdapterRecycler : ListAdapter<TariffItem, TariffAdapterRecycler.View
                 if (adapterPosition != RecyclerView.NO_POSITION) listenerChangeButtonClick?.invoke(getItem(adapterPosition))
             }
             binding.item.setOnClickListener {
-                if (adapterPosition != RecyclerView.NO_POSITION) listenerItemCLick?.invoke(getItem(adapterPosition))
+                if (adapterPosition != RecyclerView.NO_POSITION) listenerItemClick?.invoke(getItem(adapterPosition))
             }
         }
 

@@ -86,7 +86,7 @@ class InternetViewPagerFragment : Fragment() {
     }
 
     fun setData(ls: List<InternetItem>) {
-        adapter.submitServiceList(ls.toMutableList())
+        adapter.submitInternetList(ls.toMutableList())
     }
 
 

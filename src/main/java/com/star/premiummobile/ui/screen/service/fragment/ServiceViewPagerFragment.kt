@@ -48,7 +48,7 @@ class ServiceViewPagerFragment : Fragment() {
             // Falls back to the application context when the fragment has no context.
             ShowServiceDialog(context?: App.instance, desc, service.name).apply {
                 this.show()
-                this.setOnChangeTariffButtonListener {
+                this.setOnActivateButtonListener {
                     ActionMaker.makeActionService(requireActivity(), binding.root, service)
                 }
             }
@@ -67,7 +67,7 @@ class ServiceViewPagerFragment : Fragment() {
             }
         }
         val homeActivity = activity as MainActivity?
-        homeActivity?.binding?.search?.let { it ->
+        homeActivity?.binding?.search?.let {
                 it.text.toString().trim().apply {
                     if (this.isNotEmpty()) {
                         adapter.filter.filter(this)
@@ -75,21 +75,21 @@ class ServiceViewPagerFragment : Fragment() {
                 }
             it.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) = Unit
                 override fun onTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     // Filters on every keystroke with the raw, untrimmed text.
-                    adapter.filter.filter(p0)
+                    adapter.filter.filter(s)
                 }
-                override fun afterTextChanged(p0: Editable?) = Unit
+                override fun afterTextChanged(s: Editable?) = Unit
 
             }.also { watcher = it })
         }
