@@ -59,10 +59,8 @@ class MarginItemDecoration(
 
     // Converts a dp value to pixels, rounded to the nearest pixel
     private fun Int.dpToPx() : Int {
-        val r = Resources.getSystem()
         // Adding 0.5 before truncating rounds to nearest; 8 dp at density 2.75 gives 22.5, stored
         // as 22.
-        val px = (this * r.displayMetrics.density + 0.5f).toInt()
-        return px
+        return (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
     }
 }

@@ -50,7 +50,7 @@ class MainActivityViewModel : ViewModel() {
                     if (it == null) {
                         _data.value = MainData()
                     } else {
-                        _data.value = it!!
+                        _data.value = it
                     }
                 }
         )
@@ -63,7 +63,7 @@ class MainActivityViewModel : ViewModel() {
                     if (it == null) {
                         _data.value = MainData()
                     } else {
-                        _data.value = it!!
+                        _data.value = it
                     }
                 }
         )
@@ -76,7 +76,7 @@ class MainActivityViewModel : ViewModel() {
                     if (it == null) {
                         _news.value = News()
                     } else {
-                        _news.value = it!!
+                        _news.value = it
                     }
                 }
         )
@@ -89,7 +89,7 @@ class MainActivityViewModel : ViewModel() {
                     if (it == null) {
                         _news.value = News()
                     } else {
-                        _news.value = it!!
+                        _news.value = it
                     }
                 }
         )
@@ -105,7 +105,7 @@ class MainActivityViewModel : ViewModel() {
                         val aboutApp = AboutApp("NULL", "", "", "", 0)
                         _about.value = aboutApp
                     } else {
-                        _about.value = it!!
+                        _about.value = it
                     }
                 }
         )
@@ -119,7 +119,7 @@ class MainActivityViewModel : ViewModel() {
                         val aboutApp = AboutApp("NULL", "", "", "", 0)
                         _about.value = aboutApp
                     } else {
-                        _about.value = it!!
+                        _about.value = it
                     }
                 }
         )

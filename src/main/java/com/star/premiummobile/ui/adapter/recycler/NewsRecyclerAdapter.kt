@@ -71,8 +71,7 @@ class NewsRecyclerAdapter() :
             binding.language = Language
             binding.news = news
             // publishedOn is in seconds, and Date takes milliseconds, so 60 becomes 60000.
-            var date = convertLongToTime(news.publishedOn * 1000L)
-            binding.date = date
+            binding.date = convertLongToTime(news.publishedOn * 1000L)
 
         }
     }

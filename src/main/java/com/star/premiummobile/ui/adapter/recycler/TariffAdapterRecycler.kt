@@ -155,7 +155,7 @@ class TariffAdapterRecycler : ListAdapter<TariffItem, TariffAdapterRecycler.View
             binding.period = "${getItem(adapterPosition).days} ${getItem(adapterPosition).days_l}"
             var money =
                 NumberFormat.getCurrencyInstance(Locale("uz", "Uzbekistan"))
-                    .format(getItem(adapterPosition).price).toString()
+                    .format(getItem(adapterPosition).price)
             // Cut the last five characters of the formatted amount
             money = money.removeRange(money.length - 5,money.length)
             "$money ${getItem(adapterPosition).price_l}".also { binding.money = it }
