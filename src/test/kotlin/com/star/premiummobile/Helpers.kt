@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import apiserver.ApiServer
 import com.google.android.material.card.MaterialCardView
@@ -21,6 +22,7 @@ import com.star.premiummobile.utils.LANG_RUS
 import com.star.premiummobile.utils.LANG_UZB
 import kotlinx.coroutines.runBlocking
 import com.star.premiummobile.ui.screen.MainActivity
+import com.star.premiummobile.ui.screen.MainActivityViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
@@ -51,8 +53,12 @@ fun waitUntil(condition: () -> Boolean) {
     }
 }
 
-/** Waits until the cache answers data, news and about in each of the three languages. */
-fun waitUntilCached() {
+/**
+ * Waits until the last request started has answered (requests answer in the order they were
+ * started), then until the cache answers data, news and about in each of the three languages.
+ */
+fun MainActivity.waitUntilCached() {
+    waitUntil { ViewModelProvider(this)[MainActivityViewModel::class.java].job.isCompleted }
     val cache = DataRepository(UserDataApi(false))
     val lang = LocalStorage.getInstance().lang
     for (each in listOf(LANG_UZB, LANG_KRILL, LANG_RUS)) {

@@ -79,7 +79,7 @@ class JobsTest {
         assertEquals(R.id.splashFragment, activity.destination())
         assertEquals(View.GONE, activity.binding.bottomNavigationView.visibility)
         activity.findViewById<View>(R.id.buttonBegin).performClick()
-        waitUntilCached()
+        activity.waitUntilCached()
         waitUntil { activity.destination() == R.id.internetFragment && activity.view("Internet 1 GB") != null }
         assertEquals(listOf("Oylik paketlar", "Tungi paketlar"), activity.tabTitles())
         assertEquals(View.VISIBLE, activity.binding.bottomNavigationView.visibility)
@@ -277,7 +277,7 @@ class JobsTest {
         val activity = launch()
         activity.findViewById<View>(R.id.buttonBegin).performClick()
         waitUntil { activity.destination() == R.id.internetFragment }
-        waitUntilCached()
+        activity.waitUntilCached()
         api.stop()
         LocalStorage.getInstance().lang = LANG_RUS
         setConnected(false)
